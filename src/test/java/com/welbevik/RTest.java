@@ -1,7 +1,7 @@
 package com.welbevik;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNull;
 
 import java.lang.reflect.Field;
 import java.util.HashMap;
@@ -18,16 +18,15 @@ public class RTest {
             for (Field field : type.getDeclaredFields()) {
                 int id = field.getInt(null);
                 String name = type.getSimpleName() + "/" + field.getName();
-                String other = names.put(id, name);
-                assertTrue(name + " shares its id with " + other, other == null);
+                int idTypeByte = (id >> 16) & 0xff;
+                assertNull(name + " shares its id", names.put(id, name));
                 assertEquals(name + " is outside package 0x7f", 0x7f, id >>> 24);
                 if (typeByte == null) {
-                    typeByte = (id >> 16) & 0xff;
+                    typeByte = idTypeByte;
                 }
-                assertEquals(name + " has another type byte", (int) typeByte, (id >> 16) & 0xff);
+                assertEquals(name + " has another type byte", (int) typeByte, idTypeByte);
             }
-            String owner = typeOwners.put(typeByte, type.getSimpleName());
-            assertTrue(type.getSimpleName() + " shares its type byte with " + owner, owner == null);
+            assertNull(type.getSimpleName() + " shares its type byte", typeOwners.put(typeByte, type.getSimpleName()));
         }
         assertEquals(65, names.size());
     }
